@@ -32,6 +32,10 @@ public class WebViewsTest {
 		return shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl();
 	}
 
+	private ConnectivityManager manager() {
+		return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+	}
+
 	@Test
 	public void buttonLoadsScheduleAfterInterstitialAndTracksScreen() {
 		Web_views web = open(R.id.b2);
@@ -42,11 +46,16 @@ public class WebViewsTest {
 
 	@Test
 	public void bannerIsGoneWhenMobileAndWifiAreDisconnected() {
-		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		for (int type = 0; type < 2; type++) {
-			shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+			shadowOf(manager()).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
 		}
 		assertEquals(View.GONE, open(R.id.b1).findViewById(R.id.adView).getVisibility());
+	}
+
+	@Test
+	public void deviceWithoutMobileRadioStillOpens() {
+		shadowOf(manager()).setNetworkInfo(0, null);
+		assertEquals(View.GONE, open(R.id.b3).findViewById(R.id.adView).getVisibility());
 	}
 
 	@Test
